@@ -1,4 +1,5 @@
 package com.norlano.rudawipad;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -114,6 +115,15 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		// The map cannot be changed after class initialisation, so lookups from any caller only
 		// read it.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	/**
+	 * The asset data is hidden and not in this source: a blank buffer of the table's full size
+	 * stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes()
+	{
+		return CharBuffer.wrap(new char[304112]);
 	}
 
 	@Override

@@ -1,0 +1,22 @@
+// Stand-in for the app framework's asset helper: reads bundled assets through the installed crypt.
+package org.appcelerator.kroll.util;
+
+public class KrollAssetHelper
+{
+	public interface AssetCrypt
+	{
+		String readAsset(String path);
+	}
+
+	private static AssetCrypt assetCrypt;
+
+	public static void setAssetCrypt(AssetCrypt crypt)
+	{
+		assetCrypt = crypt;
+	}
+
+	public static String readAsset(String path)
+	{
+		return assetCrypt.readAsset(path);
+	}
+}

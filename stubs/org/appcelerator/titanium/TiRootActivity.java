@@ -18,6 +18,6 @@ public class TiRootActivity extends Activity
 		super.onCreate(savedInstanceState);
 		((TiApplication) getApplication()).verifyCustomModules(this);
 		String source = KrollAssetHelper.readAsset("app.js");
-		Log.i(TAG, "app.js read: " + (source == null ? "missing" : source.length() + " chars"));
+		Log.i(TAG, "app.js read: " + source.length() + " chars");
 	}
 }
